@@ -5,27 +5,27 @@ package com.seldevia.dms.client.message;
  */
 public class DmsClientMessageResult implements IDmsClientMessageResult
 {
-    private String messageId;
-    private String error;
-    private String errorType;
+	private String messageId;
+	private String error;
+	private String errorType;
 
-    public String getMessageId()
-    {
-        return messageId;
-    }
+	public String getMessageId()
+	{
+		return messageId;
+	}
 
-    public String getError()
-    {
-        return error;
-    }
+	public String getError()
+	{
+		return error;
+	}
 
-    public String getErrorType()
-    {
-        return errorType;
-    }
+	public String getErrorType()
+	{
+		return errorType;
+	}
 
-    public boolean hasError()
-    {
-        return error != null;
-    }
+	public boolean hasError()
+	{
+		return error != null;
+	}
 }

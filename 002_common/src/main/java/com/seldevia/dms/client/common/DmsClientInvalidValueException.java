@@ -5,8 +5,8 @@ package com.seldevia.dms.client.common;
  */
 public class DmsClientInvalidValueException extends DmsClientException
 {
-    public DmsClientInvalidValueException(String message)
-    {
-        super(message);
-    }
+	public DmsClientInvalidValueException(String message)
+	{
+		super(message);
+	}
 }

@@ -5,8 +5,8 @@ package com.seldevia.dms.client.common;
  */
 public class DmsClientSendException extends DmsClientException
 {
-    public DmsClientSendException(String message)
-    {
-        super(message);
-    }
+	public DmsClientSendException(String message)
+	{
+		super(message);
+	}
 }
